@@ -1,0 +1,13 @@
+package com.allavik.caralarmsimulator;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Weapon2Activity extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.wep2_main);
+	}
+}
