@@ -19,13 +19,14 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ChoosDeviceActTest {
 
-	/** Starts the app as a launcher does, from the launch intent of the package. */
+	/** The intent a launcher starts the app with: the package's launch intent. */
 	private static Intent launchIntent() {
 		Context context = RuntimeEnvironment.getApplication();
 		return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 	}
 
-	private Activity launch() {
+	/** Starts the app as a launcher does, from that intent. */
+	private static Activity launch() {
 		return Robolectric.buildActivity(ChoosDeviceAct.class, launchIntent()).setup().get();
 	}
 
