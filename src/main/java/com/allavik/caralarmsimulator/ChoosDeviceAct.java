@@ -20,7 +20,7 @@ public class ChoosDeviceAct extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.choose_device);
 
-		deviceView = (LinearLayout) findViewById(R.id.layoutimg);
+		deviceView = findViewById(R.id.layoutimg);
 		deviceView.setBackgroundResource(devices[count]);
 		
 		findViewById(R.id.nex).setOnClickListener(new View.OnClickListener() {
