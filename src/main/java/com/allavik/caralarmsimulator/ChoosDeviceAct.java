@@ -56,14 +56,11 @@ public class ChoosDeviceAct extends Activity {
 			public void onClick(View v) {
 				// Any index beyond 2 starts nothing.
 				if (count==0) {
-					Intent intent = new Intent(ChoosDeviceAct.this, Weapon1Activity.class);
-					startActivity(intent);
+					startActivity(new Intent(ChoosDeviceAct.this, Weapon1Activity.class));
 				} else if (count==1) {
-					Intent intent = new Intent(ChoosDeviceAct.this, Weapon2Activity.class);
-					startActivity(intent);
+					startActivity(new Intent(ChoosDeviceAct.this, Weapon2Activity.class));
 				} else if (count==2) {
-					Intent intent = new Intent(ChoosDeviceAct.this, Weapon3Activity.class);
-					startActivity(intent);
+					startActivity(new Intent(ChoosDeviceAct.this, Weapon3Activity.class));
 				}
 			}
 		});
